@@ -28,9 +28,9 @@ public class AdsLogic {
         Calendar calendar = Calendar.getInstance();
         // pick the ad unit by the current minute of the hour
         int minute = calendar.get(Calendar.MINUTE);
-        // Each range includes its upper bound. Most ranges are six minutes wide, but 43–50 covers
-        // eight and 51–59 covers nine.
-        if(minute>0 && minute<=6){
+        // Each range includes its upper bound. Most ranges are six minutes wide, but 0–6 covers
+        // seven, 43–50 eight and 51–59 nine.
+        if(minute>=0 && minute<=6){
             adID="ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_ID_1";
         }
         else if(minute>6 && minute<=12){

@@ -28,7 +28,7 @@ public class AdsLogicTest {
 
     @Test
     public void launchShowsTheAdUnitOfTheMinute() {
-        for (int[] c : new int[][] {{6, 1}, {7, 2}, {50, 8}, {59, 9}}) {
+        for (int[] c : new int[][] {{0, 1}, {6, 1}, {7, 2}, {50, 8}, {59, 9}}) {
             long offset = c[0] * 60_000L + 30_000 - System.currentTimeMillis() % 3_600_000;
             TimeZone.setDefault(new SimpleTimeZone((int) offset, ""));
             Robolectric.setupActivity(MainActivity.class);
