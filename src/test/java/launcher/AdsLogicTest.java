@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import java.util.SimpleTimeZone;
@@ -38,11 +39,11 @@ public class AdsLogicTest {
 
     @Test
     public void failedLoadsFallBackToStartApp() {
-        var activity = Robolectric.setupActivity(Activity.class);
-        var connectivity = activity.getSystemService(ConnectivityManager.class);
-        var online = connectivity.getActiveNetworkInfo();
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        var adsLogic = new AdsLogic();
+        AdsLogic adsLogic = new AdsLogic();
         for (int failures = 1; failures <= 3; failures++) {
             adsLogic.showAd(activity, adsLogic.startAppCounter);
             assertEquals(failures, adsLogic.startAppCounter);
